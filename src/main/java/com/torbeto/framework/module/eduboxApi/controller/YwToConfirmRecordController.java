@@ -55,7 +55,7 @@ public class YwToConfirmRecordController extends baseController {
         mapValiDate.put("staCreate_time", staCreate_time);
         mapValiDate.put("endCreate_time", endCreate_time);
         //得到今日是否已闯关
-        List<YwToConfirmRecordDO> ywToConfirmRecordList = ywToConfirmRecordService.valiDateDel(mapValiDate);
+        List<Map<String, Object>> ywToConfirmRecordList = ywToConfirmRecordService.valiDateDel(mapValiDate);
         //今日已闯关则直接返回
         if (ywToConfirmRecordList.size() > 0) {
             System.out.println("今日已闯过关，明天再来");

@@ -1,0 +1,6 @@
+package com.torbeto.framework.module.rest.dao;
+
+import com.torbeto.framework.common.base.BaseDao;
+import com.torbeto.framework.module.rest.entity.TbToken;
+
+public interface TbTokenDao extends BaseDao<TbToken> {}
