@@ -2,6 +2,7 @@ package com.torbeto.framework.module.rest.entity;
 
 import com.baomidou.mybatisplus.annotations.TableId;
 import com.baomidou.mybatisplus.annotations.TableName;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.util.Date;
 
@@ -19,6 +20,7 @@ public class TbUser {
 	/**
 	 * 密码的 SHA-256
 	 */
+	@JsonIgnore
 	private String password;
 	private Date creation_time;
 }
