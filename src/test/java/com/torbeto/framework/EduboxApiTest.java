@@ -4,11 +4,13 @@ import com.torbeto.framework.module.eduboxApi.entity.BoxImgDO;
 import com.torbeto.framework.module.eduboxApi.service.BoxImgService;
 import com.torbeto.framework.module.eduboxApi.service.YwAnswerRecordService;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.rule.OutputCapture;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.test.web.servlet.MockMvc;
@@ -16,6 +18,7 @@ import org.springframework.transaction.annotation.Transactional;
 
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.hasItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -31,6 +34,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 @AutoConfigureMockMvc
 @Transactional
 public class EduboxApiTest {
+    @Rule
+    public OutputCapture output = new OutputCapture();
     @Autowired
     private MockMvc mvc;
     @Autowired
@@ -141,5 +146,19 @@ public class EduboxApiTest {
         BoxImgDO one = boxImgService.findOneByKv("img_url", "a", "type", "2");
         assertEquals(3, one.getSort().intValue());
         assertNull(boxImgService.findOneByKv("img_url", "b", "type", "2"));
+    }
+
+    @Test
+    public void logAnnotatedCallWritesItsOperation() throws Exception {
+        mvc.perform(get("/eduboxApi/ywBreakthroughTable/list").param("grade", "3"))
+                .andExpect(jsonPath("$.code").value(0));
+        output.expect(containsString("查询各年级-榜单前20名 YwBreakthroughTableController.list(..) [YwBreakthroughTableDO(id=null, grade=3"));
+    }
+
+    @Test
+    public void apiDocsDescribeBoxImg() throws Exception {
+        mvc.perform(get("/v2/api-docs"))
+                .andExpect(jsonPath("$.paths['/eduboxApi/boxImg'].get.summary").value("获取banner图"))
+                .andExpect(jsonPath("$.paths['/eduboxApi/boxImg'].get.parameters[*].description", hasItem("获取banner图和闪屏图 闪屏图为1  banner 2")));
     }
 }
