@@ -82,10 +82,13 @@ public class EduboxApiTest {
         jdbc.update("delete from box_yw_answer_record");
         jdbc.update("insert into box_yw_answer_record(member_id, subject_id, test_questions_id, answer_results) values"
                 + " ('1', 's', 'a', '0'), ('1', 's', 'b', '0'), ('1', 's', 'c', '1'), ('2', 's', 'd', '1')");
-        mvc.perform(get("/eduboxApi/ywAnswerRecord/mapSubjectCount"))
+        mvc.perform(get("/eduboxApi/ywAnswerRecord/mapSubjectCount").param("member_id", "1"))
                 .andExpect(jsonPath("$.data[0].subject_count").value(3))
                 .andExpect(jsonPath("$.data[0].answer_succeed_count").value(2))
                 .andExpect(jsonPath("$.data[0].answer_error_count").value(1));
+        mvc.perform(get("/eduboxApi/ywAnswerRecord/mapSubjectCount").param("member_id", "2"))
+                .andExpect(jsonPath("$.data[0].subject_count").value(1))
+                .andExpect(jsonPath("$.data[0].answer_succeed_count").value(0));
     }
 
     @Test

@@ -70,7 +70,6 @@ public class YwAnswerRecordController extends baseController {
     @ResponseBody
     @GetMapping("/mapSubjectCount")
     public Result<List<Map<String, Object>>> listSubjectCount(YwAnswerRecordDO ywAnswerRecordDTO) {
-        ywAnswerRecordDTO.setMember_id("1");
         List<Map<String, Object>> list = ywAnswerRecordService.listSubjectCount(ywAnswerRecordDTO);
         return Result.ok(list);
     }
